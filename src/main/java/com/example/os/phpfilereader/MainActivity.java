@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void openJsonPreviewActivity(View view) {
-        startActivity(new Intent(MainActivity.this, CustomFilePickerActivity.class));
+        startActivityForResult(new Intent(MainActivity.this, CustomFilePickerActivity.class), PICK_PHP_FILE);
     }
 
     private void helpscreen(View view) {
