@@ -37,10 +37,10 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static final String APP_ID = "com.os.phpviewer.viewphpfiles.phpreader.phpfileviewer";
+    private static final String APP_ID = "com.os.phpviewer.viewphpfiles.phpreader.phpfileviewer";
 
     /** Starts MainActivity with or without all-files access granted to the app. */
-    static MainActivity start(boolean allFilesAccess) {
+    private static MainActivity start(boolean allFilesAccess) {
         Context app = RuntimeEnvironment.getApplication();
         // A device has a shared storage volume; Robolectric lists none until one is added.
         ShadowEnvironment.addExternalDir("emulated");
@@ -98,8 +98,7 @@ public class MainActivityTest {
         Files.write(picked.toPath(), source.getBytes(StandardCharsets.UTF_8));
 
         MainActivity main = start(true);
-        main.findViewById(R.id.previewJsonFiles).performClick();
-        Intent pick = shadowOf(main).getNextStartedActivity();
+        Intent pick = clickAndGetStarted(main, R.id.previewJsonFiles);
         CustomFilePickerActivity picker = Robolectric.buildActivity(CustomFilePickerActivity.class, pick).setup().get();
         ListView list = picker.findViewById(R.id.file_list);
         for (int i = 0; i < list.getCount(); i++) {
