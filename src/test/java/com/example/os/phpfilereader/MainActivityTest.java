@@ -14,12 +14,11 @@ import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.os.phpfilereader.openfiles.CustomFilePickerActivity;
+import com.example.os.phpfilereader.openfiles.CustomFilePickerActivityTest;
 import com.example.os.phpfilereader.php.PHPViewer;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 
@@ -100,12 +99,7 @@ public class MainActivityTest {
         MainActivity main = start(true);
         Intent pick = clickAndGetStarted(main, R.id.previewJsonFiles);
         CustomFilePickerActivity picker = Robolectric.buildActivity(CustomFilePickerActivity.class, pick).setup().get();
-        ListView list = picker.findViewById(R.id.file_list);
-        for (int i = 0; i < list.getCount(); i++) {
-            if ("hello.php".equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-            }
-        }
+        CustomFilePickerActivityTest.tap(picker.findViewById(R.id.file_list), "hello.php");
         shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         Intent view = shadowOf(main).getNextStartedActivity();

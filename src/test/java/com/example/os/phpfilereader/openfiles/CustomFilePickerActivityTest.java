@@ -36,7 +36,8 @@ public class CustomFilePickerActivityTest {
         return names;
     }
 
-    private static void tap(ListView list, String name) {
+    /** Taps the entry that the list shows under this name. */
+    public static void tap(ListView list, String name) {
         int position = shown(list).indexOf(name);
         assertTrue(name + " is listed", position >= 0);
         list.performItemClick(null, position, position);
