@@ -34,9 +34,9 @@ public class HelpScreen extends AppCompatActivity {
             // leave this screen.
             editor.commit();
 
-        WebView web = (WebView) findViewById(R.id.web);
-        TextView chutti = (TextView) findViewById(R.id.home_screen);
-        chutti.setOnClickListener(new View.OnClickListener() {
+        WebView web = findViewById(R.id.web);
+        TextView homeScreen = findViewById(R.id.home_screen);
+        homeScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(HelpScreen.this, MainActivity.class);

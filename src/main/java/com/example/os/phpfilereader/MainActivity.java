@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
 
         // isExternalStorageManager() exists only from API 30, so below that no settings page is
         // opened.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
 
                 grantManageStoragePermission();
