@@ -34,7 +34,7 @@ import java.io.OutputStream;
  */
 public class MainActivity extends AppCompatActivity {
 
-    Button previewJsonFiles, editJsonFiles,help;
+    Button previewPhpFiles, rateApp,help;
     TextView privacy;
     String filePath;
     int ACTIVITY_CHOOSE_FILE=101, ACTIVITY_CHOOSE_FILE_OPEN=2011;
@@ -63,17 +63,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        previewJsonFiles = findViewById(R.id.previewJsonFiles);
-        editJsonFiles = findViewById(R.id.makeJsonFiles);
+        previewPhpFiles = findViewById(R.id.previewJsonFiles);
+        rateApp = findViewById(R.id.makeJsonFiles);
         privacy = findViewById(R.id.privacy);
 
-        previewJsonFiles.setOnClickListener(this::openJsonPreviewActivity);
-        // This button opens the store listing for the installed package, not an editor.
-        editJsonFiles.setOnClickListener(this::rate);
+        previewPhpFiles.setOnClickListener(this::openFilePicker);
+        rateApp.setOnClickListener(this::rate);
         privacy.setOnClickListener(this::helpscreen);
     }
 
-    private void openJsonPreviewActivity(View view) {
+    private void openFilePicker(View view) {
         startActivityForResult(new Intent(MainActivity.this, CustomFilePickerActivity.class), PICK_PHP_FILE);
     }
 
